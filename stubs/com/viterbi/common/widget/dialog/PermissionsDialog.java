@@ -4,7 +4,7 @@ package com.viterbi.common.widget.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
+import android.graphics.Color;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,12 +32,15 @@ public class PermissionsDialog extends Dialog {
         root.addView(message);
         root.addView(button(activity, "《隐私政策》", callback::onYinsi, false));
         root.addView(button(activity, "《用户协议》", callback::onXieyi, false));
-        root.addView(button(activity, "同意", callback::onYes, true));
+        Button agree = button(activity, "同意", callback::onYes, true);
+        agree.setBackgroundColor(0xFFC62828);
+        agree.setTextColor(Color.WHITE);
+        root.addView(agree);
         root.addView(button(activity, "不同意", callback::onNo, true));
         setContentView(root);
     }
 
-    private View button(Activity activity, String text, Runnable action, boolean closes) {
+    private Button button(Activity activity, String text, Runnable action, boolean closes) {
         Button button = new Button(activity);
         button.setText(text);
         button.setOnClickListener(v -> {
