@@ -1,7 +1,6 @@
 package com.learning.russian;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -19,11 +18,13 @@ import com.learning.russian.model.VideoEntity;
 import com.learning.russian.ui.mime.main.MainActivity;
 import com.learning.russian.ui.mime.main.fra.TwoMainFragment;
 import com.learning.russian.ui.mime.video.VideoActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** J2 main screen and J10 video tab. */
 public class MainTest extends AppTest {
@@ -52,7 +53,7 @@ public class MainTest extends AppTest {
     }
 
     @Test
-    public void theFirstStartFetchesThePlaylistsAndALaterOneDoesNot() {
+    public void theFirstStartFetchesThePlaylistsAndALaterOneDoesNot() throws Exception {
         MainActivity first = open(MainActivity.class);
         Support.await(() -> videos().queryAll().size() == 7);
         assertEquals(3, videos().queryPid("iqy_playlist409254502").size());
@@ -60,10 +61,23 @@ public class MainTest extends AppTest {
         assertEquals(2, videos().queryPid("bilibili_BV1RA411L7fd").size());
         first.finish();
 
-        server.stop();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        Support.await(() -> true);
-        assertNull(ShadowToast.getTextOfLatestToast());
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer probe = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        probe.createContext("/", exchange -> {
+            requests.incrementAndGet();
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        probe.start();
+        System.setProperty("media.api.base", "http://127.0.0.1:" + probe.getAddress().getPort());
+        try {
+            open(MainActivity.class);
+            Thread.sleep(1000);
+            Support.await(() -> true);
+        } finally {
+            probe.stop(0);
+        }
+        assertEquals(0, requests.get());
         assertEquals(7, videos().queryAll().size());
     }
 
