@@ -29,6 +29,19 @@ def unpack_classes(aar_dir, out):
                     z.extract(n, out)
 
 
+def unpack_aars(folder, classes):
+    """Unzips each AAR of target/<folder> to target/aar-x/ and its classes to classes."""
+    dirs = []
+    for aar in sorted(glob.glob(os.path.join(T, folder, '*.aar'))):
+        d = os.path.join(T, 'aar-x', os.path.basename(aar)[:-4])
+        shutil.rmtree(d, ignore_errors=True)
+        with zipfile.ZipFile(aar) as z:
+            z.extractall(d)
+        unpack_classes(d, classes)
+        dirs.append(d)
+    return dirs
+
+
 def framework_attrs():
     out = subprocess.run(['aapt', 'dump', 'resources', FW], capture_output=True, text=True).stdout
     return set(re.findall(r'spec resource 0x[0-9a-f]+ android:attr/(\w+)', out))
@@ -40,10 +53,6 @@ def too_new(folder):
 
 
 def rewrite_res(src, dst, fw, macros):
-    def fix_attr_names(m):
-        name = m.group(1)
-        return m.group(0) if name in fw else ''
-
     for folder in os.listdir(src):
         if too_new(folder):
             continue
@@ -87,21 +96,9 @@ def rewrite_res(src, dst, fw, macros):
 
 def main():
     fw = framework_attrs()
-    classes = os.path.join(T, 'classes')
     packages, res_dirs = [], []
-    aars = []
-    for aar in sorted(glob.glob(os.path.join(T, 'aar', '*.aar'))):
-        d = os.path.join(T, 'aar-x', os.path.basename(aar)[:-4])
-        shutil.rmtree(d, ignore_errors=True)
-        with zipfile.ZipFile(aar) as z:
-            z.extractall(d)
-        unpack_classes(d, classes)
-        aars.append(d)
-    for aar in glob.glob(os.path.join(T, 'test-aar', '*.aar')):
-        d = os.path.join(T, 'aar-x', os.path.basename(aar)[:-4])
-        with zipfile.ZipFile(aar) as z:
-            z.extractall(d)
-        unpack_classes(d, os.path.join(T, 'test-aar-classes'))
+    aars = unpack_aars('aar', os.path.join(T, 'classes'))
+    unpack_aars('test-aar', os.path.join(T, 'test-aar-classes'))
 
     macros = {}
     for d in aars:
