@@ -2,7 +2,6 @@
 // activity, with its binding, presenter, clicks, navigation, toast and loading dialog.
 package com.viterbi.common.base;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +18,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, P extends BasePre
     protected VB binding;
     protected P presenter;
     protected Context mContext;
-    private Dialog loadingDialog;
+    private final LoadingDialog loadingDialog = new LoadingDialog();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,18 +57,13 @@ public abstract class BaseActivity<VB extends ViewDataBinding, P extends BasePre
     }
 
     public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = LoadingDialog.create(this);
-        }
         if (!isFinishing()) {
-            loadingDialog.show();
+            loadingDialog.show(this);
         }
     }
 
     public void hideLoadingDialog() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
+        loadingDialog.hide();
     }
 
     public void showToast(String message) {

@@ -2,7 +2,6 @@
 // fragment, with its binding, presenter, clicks, navigation and loading dialog.
 package com.viterbi.common.base;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +18,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePre
     protected VB binding;
     protected P presenter;
     protected Context mContext;
-    private Dialog loadingDialog;
+    private final LoadingDialog loadingDialog = new LoadingDialog();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -61,16 +60,11 @@ public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePre
     }
 
     public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = LoadingDialog.create(mContext);
-        }
-        loadingDialog.show();
+        loadingDialog.show(mContext);
     }
 
     public void hideLoadingDialog() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
+        loadingDialog.hide();
     }
 
     public void hideLoading() {

@@ -1,4 +1,5 @@
-// Stand-in for the maker's base library (com.viterbi.common, not served): the loading dialog.
+// Stand-in for the maker's base library (com.viterbi.common, not served): the loading dialog of a
+// screen, made on its first show.
 package com.viterbi.common.base;
 
 import android.app.Dialog;
@@ -6,12 +7,19 @@ import android.content.Context;
 import android.widget.ProgressBar;
 
 final class LoadingDialog {
-    private LoadingDialog() {
+    private Dialog dialog;
+
+    void show(Context context) {
+        if (dialog == null) {
+            dialog = new Dialog(context);
+            dialog.setContentView(new ProgressBar(context));
+        }
+        dialog.show();
     }
 
-    static Dialog create(Context context) {
-        Dialog dialog = new Dialog(context);
-        dialog.setContentView(new ProgressBar(context));
-        return dialog;
+    void hide() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 }

@@ -78,9 +78,9 @@ public abstract class AppTest {
         return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
-    /** The screen that from started last, which must be of the given type, opened. */
+    /** Opens the screen that from started next, which must be of the given type. */
     protected static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+        Intent next = started(from);
         assertEquals(type.getName(), next.getComponent().getClassName());
         return open(type, next);
     }

@@ -26,8 +26,8 @@ public class VTBStringUtils {
     }
 
     public static void closeSoftKeyboard(Context context) {
-        View focus = ((Activity) context).getWindow().getDecorView();
+        View window = ((Activity) context).getWindow().getDecorView();
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        manager.hideSoftInputFromWindow(window.getWindowToken(), 0);
     }
 }
