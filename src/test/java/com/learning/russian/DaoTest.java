@@ -1,7 +1,6 @@
 package com.learning.russian;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -37,9 +36,10 @@ public class DaoTest extends AppTest {
         List<RussianEntity2> top = hearing.queryHotHearing(3);
         assertEquals(3, top.size());
         assertTrue(top.get(0).getView() >= top.get(1).getView() && top.get(1).getView() >= top.get(2).getView());
-        assertEquals(6, hearing.queryHotHearing(50).size());
-        assertEquals(729, hearing.queryId(729).getId());
-        assertNull(hearing.queryId(713));
+        assertEquals(32, hearing.queryHotHearing(50).size());
+        for (int id = 698; id <= 729; id++) {
+            assertEquals(id, hearing.queryId(id).getId());
+        }
     }
 
     @Test

@@ -50,7 +50,7 @@ public class MusicTest extends AppTest {
     public void hotListeningOpensTheTappedItemOrTheFirst() {
         HotHeadingActivity screen = open(HotHeadingActivity.class);
         RecyclerView list = screen.findViewById(R.id.ry);
-        Support.await(() -> list.getAdapter().getItemCount() == 6);
+        Support.await(() -> list.getAdapter().getItemCount() == 32);
         tapRow(list, 2);
         assertEquals(727, ((RussianEntity2) follow(screen, MusicActivity.class).getIntent().getSerializableExtra("music")).getId());
         screen.findViewById(R.id.ll_bf).performClick();
