@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -85,6 +86,8 @@ public class TextsTest extends AppTest {
         tapRow(rows, 2);
         Support.await(() -> ShadowDialog.getLatestDialog() instanceof ImageExhibitionDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+        ImageView shown = (ImageView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        Support.await(() -> shown.getDrawable() != null);
 
         ImageView star = screen.findViewById(R.id.iv_sc);
         assertEquals(R.mipmap.aa_sc, shadowOf(star.getDrawable()).getCreatedFromResId());
