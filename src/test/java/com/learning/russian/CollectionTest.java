@@ -1,6 +1,7 @@
 package com.learning.russian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -91,6 +92,23 @@ public class CollectionTest extends AppTest {
 
         choose(screen, 2);
         showsRowsWith(list, R.id.tv_tag);
+    }
+
+    @Test
+    public void listeningRowsBelowTheTopThreeShowNoRank() {
+        for (int id = 698; id <= 729; id++) {
+            MyDatabase.getRussianDatabase(RuntimeEnvironment.getApplication()).russianDao().setCollection(id, 1);
+        }
+        CollectionActivity screen = open(CollectionActivity.class);
+        choose(screen, 1);
+        RecyclerView list = screen.findViewById(R.id.ry);
+        Support.await(() -> list.getAdapter().getItemCount() == 32);
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100);
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertNull(((ImageView) list.getChildAt(i).findViewById(R.id.iv_pm)).getDrawable());
+        }
     }
 
     @Test

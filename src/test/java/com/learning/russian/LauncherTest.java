@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** J1: start and consent, through LauncherActivity as the manifest starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,14 @@ public class LauncherTest {
         assertEquals("agreement", shadowOf(activity).getNextStartedActivity().getStringExtra("type"));
         assertTrue(dialog.isShowing());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingWithinTheWaitShowsNothing() throws InterruptedException {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        Thread.sleep(2500);
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

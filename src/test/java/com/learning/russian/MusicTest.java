@@ -115,5 +115,13 @@ public class MusicTest extends AppTest {
         star.performClick();
         Support.await(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.aa_sc);
         assertTrue(dao().query2Collection().isEmpty());
+
+        star.performClick();
+        Support.await(() -> dao().query2Collection().size() == 1);
+        screen.findViewById(R.id.iv_next).performClick();
+        Support.await(() -> dao().queryId(698).getTitle().equals(title(screen)));
+        assertEquals(R.mipmap.aa_sc, shadowOf(star.getDrawable()).getCreatedFromResId());
+        star.performClick();
+        Support.await(() -> dao().query2Collection().size() == 2);
     }
 }

@@ -27,6 +27,7 @@ import com.learning.russian.ui.mime.search.SearchActivity;
 import com.viterbi.common.widget.dialog.ImageExhibitionDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -116,6 +117,15 @@ public class TextsTest extends AppTest {
             assertEquals(kinds[page], ((RussianEntity) follow(screen, ContentShowActivity.class).getIntent()
                     .getSerializableExtra("data")).getFst_kind());
         }
+
+        RussiaActivity again = Robolectric.buildActivity(RussiaActivity.class).setup().recreate().get();
+        RussiaFragment restored = (RussiaFragment) again.getSupportFragmentManager().findFragmentByTag("f0");
+        Support.await(() -> restored.getView() != null);
+        RecyclerView list = restored.getView().findViewById(R.id.ry);
+        Support.await(() -> list.getAdapter().getItemCount() == 2);
+        tapRow(list, 0);
+        assertEquals("俄语阅读", ((RussianEntity) follow(again, ContentShowActivity.class).getIntent()
+                .getSerializableExtra("data")).getFst_kind());
     }
 
     @Test

@@ -30,8 +30,8 @@ public class HearingAdapter extends BaseRecylerAdapter<RussianEntity2> {
             if (statisticsTypeEntity.getView() != null){
                 holder.setText(R.id.tv_show,"浏览量："+statisticsTypeEntity.getView());
             }
-            // Only positions 0 to 2 get rank images; later rows set neither image, so they show
-            // whatever the layout or a recycled row left there.
+            // Only positions 0 to 2 get rank images; later rows clear both, so a recycled row
+            // keeps no rank.
             switch (position){
                 case 0:
                     holder.setImageResource(R.id.iv_pm_num,R.mipmap.aa_sy_one1);
@@ -44,6 +44,10 @@ public class HearingAdapter extends BaseRecylerAdapter<RussianEntity2> {
                 case 2:
                     holder.setImageResource(R.id.iv_pm_num,R.mipmap.aa_sy_three1);
                     holder.setImageResource(R.id.iv_pm,R.mipmap.aa_sy_three);
+                    break;
+                default:
+                    holder.setImageResource(R.id.iv_pm_num,0);
+                    holder.setImageResource(R.id.iv_pm,0);
                     break;
             }
         }

@@ -58,7 +58,7 @@ public class ClassDetailActivityPresenter extends BaseCommonPresenter<ClassDetai
                     public void onError(Throwable e) {
                         // Errors are only logged and the dialog hidden; the list keeps its current
                         // rows.
-                        Log.e("-----error",e.getLocalizedMessage());
+                        Log.e("-----error",String.valueOf(e.getLocalizedMessage()));
                         if (view != null) view.hideLoading();
                     }
 

@@ -67,7 +67,7 @@ public class CollectionPresenter extends BaseCommonPresenter<CollectionContract.
             @Override
             public void onError(Throwable e) {
                 // Errors only log and close the dialog; the list on screen stays as it was.
-                Log.e("-----error",e.getLocalizedMessage());
+                Log.e("-----error",String.valueOf(e.getLocalizedMessage()));
                 view.hideLoading();
             }
 
@@ -103,7 +103,7 @@ public class CollectionPresenter extends BaseCommonPresenter<CollectionContract.
 
             @Override
             public void onError(Throwable e) {
-                Log.e("-----error",e.getLocalizedMessage());
+                Log.e("-----error",String.valueOf(e.getLocalizedMessage()));
                 view.hideLoading();
             }
 
@@ -139,7 +139,7 @@ public class CollectionPresenter extends BaseCommonPresenter<CollectionContract.
 
             @Override
             public void onError(Throwable e) {
-                Log.e("-----error",e.getLocalizedMessage());
+                Log.e("-----error",String.valueOf(e.getLocalizedMessage()));
                 view.hideLoading();
             }
 

@@ -67,7 +67,7 @@ public class HotHeadingActivityPresenter extends BaseCommonPresenter<HotHeadingA
                     // rows are shown.
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", String.valueOf(e.getLocalizedMessage()));
                         if (view != null)
                             view.hideLoading();
                     }

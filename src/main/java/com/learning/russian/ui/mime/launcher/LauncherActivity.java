@@ -30,6 +30,8 @@ import java.util.concurrent.TimeUnit;
  * init, the splash event and MainActivity.
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter> implements LauncherContract.View {
+    private Disposable disposable;
+
     @Override
     public void initView() {
 
@@ -46,8 +48,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         setDataBindingLayout(R.layout.activity_launcher);
         createPresenter(new LauncherPresenter(this));
         // interval emits at 0s, 1s and 2s, and take(3) stops after the third tick, so onComplete
-        // fires about two seconds after start. The map turns the ticks into 2, 1, 0, which onNext
-        // ignores.
+        // fires about two seconds after start, unless onDestroy has disposed of it. The map turns
+        // the ticks into 2, 1, 0, which onNext ignores.
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +58,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -76,6 +78,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
     }
 
     /**

@@ -220,9 +220,12 @@ public class MusicActivity extends BaseActivity<ActivityMusicBinding,MusicActivi
     public void putMusic(RussianEntity2 updateEn) {
         //隐藏加载对话框
         hideLoading();
-        // A null result leaves the current track and icons unchanged.
+        // A null result leaves the current track and icons unchanged; a new track brings its own
+        // collection state.
         if(updateEn!=null){
             nowEn=updateEn;
+            sc=nowEn.getIs_sc();
+            showCollection(sc);
             //显示停止图标
             binding.ivPlay.setImageResource(R.mipmap.aa_xq_stop);
             //开始定时加载播放

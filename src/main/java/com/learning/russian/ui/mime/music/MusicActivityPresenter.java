@@ -65,7 +65,7 @@ public class MusicActivityPresenter extends BaseCommonPresenter<MusicActivityCon
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error",e.getLocalizedMessage());
+                        Log.e("-----error",String.valueOf(e.getLocalizedMessage()));
 
                         if(view!=null) {
                             view.hideLoading();
@@ -109,12 +109,16 @@ public class MusicActivityPresenter extends BaseCommonPresenter<MusicActivityCon
 
                     @Override
                     public void onError(Throwable e) {
-                        view.hideLoading();
+                        if(view!=null){
+                            view.hideLoading();
+                        }
                     }
 
                     @Override
                     public void onComplete() {
-                        view.hideLoading();
+                        if(view!=null){
+                            view.hideLoading();
+                        }
                     }
                 });
     }

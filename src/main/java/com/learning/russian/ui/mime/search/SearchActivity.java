@@ -76,7 +76,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchCo
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // Any other action id is ignored, and nothing is searched.
-                if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     serach(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }

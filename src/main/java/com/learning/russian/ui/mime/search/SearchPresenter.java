@@ -57,7 +57,7 @@ public class SearchPresenter extends BaseCommonPresenter<SearchContract.View> im
                     public void onError(Throwable e) {
                         // Errors are only logged, and the screen keeps whatever results it already
                         // shows.
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", String.valueOf(e.getLocalizedMessage()));
                     }
 
                     @Override

@@ -91,7 +91,7 @@ public class VideoPresenter extends BaseCommonPresenter<VideoContract.View> impl
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", String.valueOf(e.getLocalizedMessage()));
                         view.hideLoading();
                     }
 

@@ -63,7 +63,7 @@ public class OneMainFragmentPresenter extends BaseCommonPresenter<OneMainFragmen
             public void onError(@NonNull Throwable e) {
                 // A query exception, or a null list, which RxJava rejects in map, arrives here.
                 // The dialog is closed so it does not stay open.
-                Log.e("-----error",e.getLocalizedMessage());
+                Log.e("-----error",String.valueOf(e.getLocalizedMessage()));
                 if (view!=null){
                     view.hideLoading();
                 }

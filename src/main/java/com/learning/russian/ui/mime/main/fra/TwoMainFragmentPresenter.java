@@ -61,7 +61,7 @@ public class TwoMainFragmentPresenter extends BaseCommonPresenter<TwoMainFragmen
             public void onError(@NonNull Throwable e) {
                 // A query exception, or a null list rejected by map, ends here. The dialog is
                 // closed so it does not stay open.
-                Log.e("-----error",e.getLocalizedMessage());
+                Log.e("-----error",String.valueOf(e.getLocalizedMessage()));
                 view.hideLoading();
             }
 
@@ -97,7 +97,7 @@ public class TwoMainFragmentPresenter extends BaseCommonPresenter<TwoMainFragmen
             @Override
             public void onError(@NonNull Throwable e) {
                 // Errors are only logged, so the grid keeps its previous rows.
-                Log.e("-----error",e.getLocalizedMessage());
+                Log.e("-----error",String.valueOf(e.getLocalizedMessage()));
             }
 
             @Override

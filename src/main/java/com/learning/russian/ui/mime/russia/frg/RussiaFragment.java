@@ -19,7 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the RussianEntity rows for one category, chosen by the type given at construction.
+ * Shows the RussianEntity rows for one category, chosen by the type given at construction and
+ * kept in the arguments, so a fragment that the system recreates finds it again.
  */
 public class RussiaFragment extends BaseFragment<FraRussiaBinding, RussiaFragmentContract.Presenter> implements RussiaFragmentContract.View {
 
@@ -31,6 +32,12 @@ public class RussiaFragment extends BaseFragment<FraRussiaBinding, RussiaFragmen
      */
     public RussiaFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    public RussiaFragment() {
     }
 
 
@@ -49,6 +56,7 @@ public class RussiaFragment extends BaseFragment<FraRussiaBinding, RussiaFragmen
 
     @Override
     public void initView() {
+        type = requireArguments().getString("type");
         createPresenter(new RussiaFragmentPresenter(this, mContext));
         list = new ArrayList<>();
 

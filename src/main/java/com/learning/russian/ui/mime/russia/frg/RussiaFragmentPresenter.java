@@ -61,7 +61,7 @@ public class RussiaFragmentPresenter extends BaseCommonPresenter<RussiaFragmentC
                     public void onError(Throwable e) {
                         // On failure the dialog is closed here, because showList, which normally
                         // closes it, is not reached.
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", String.valueOf(e.getLocalizedMessage()));
                         if (view != null)
                             view.hideLoading();
                     }
