@@ -97,6 +97,17 @@ public class TextsTest extends AppTest {
         assertEquals(1, textWithId(1).getIs_sc());
     }
 
+    /** The kind of the first text that the tab's page opens, once its two rows are listed. */
+    private static String firstTextKind(RussiaActivity screen, int page) {
+        RussiaFragment fragment = (RussiaFragment) screen.getSupportFragmentManager().findFragmentByTag("f" + page);
+        Support.await(() -> fragment.getView() != null);
+        RecyclerView list = fragment.getView().findViewById(R.id.ry);
+        Support.await(() -> list.getAdapter().getItemCount() == 2);
+        tapRow(list, 0);
+        return ((RussianEntity) follow(screen, ContentShowActivity.class).getIntent()
+                .getSerializableExtra("data")).getFst_kind();
+    }
+
     @Test
     public void aboutRussiaHasTwoTabsOfTexts() {
         RussiaActivity screen = open(RussiaActivity.class);
@@ -108,24 +119,12 @@ public class TextsTest extends AppTest {
         String[] kinds = {"俄语阅读", "俄语词汇"};
         for (int page = 0; page < 2; page++) {
             tabs.getTabAt(page).select();
-            RussiaFragment fragment = (RussiaFragment) screen.getSupportFragmentManager().findFragmentByTag("f" + page);
-            Support.await(() -> fragment.getView() != null);
-            RecyclerView list = fragment.getView().findViewById(R.id.ry);
-            Support.await(() -> list.getAdapter().getItemCount() == 2);
+            assertEquals(kinds[page], firstTextKind(screen, page));
             assertEquals(page, pager.getCurrentItem());
-            tapRow(list, 0);
-            assertEquals(kinds[page], ((RussianEntity) follow(screen, ContentShowActivity.class).getIntent()
-                    .getSerializableExtra("data")).getFst_kind());
         }
 
         RussiaActivity again = Robolectric.buildActivity(RussiaActivity.class).setup().recreate().get();
-        RussiaFragment restored = (RussiaFragment) again.getSupportFragmentManager().findFragmentByTag("f0");
-        Support.await(() -> restored.getView() != null);
-        RecyclerView list = restored.getView().findViewById(R.id.ry);
-        Support.await(() -> list.getAdapter().getItemCount() == 2);
-        tapRow(list, 0);
-        assertEquals("俄语阅读", ((RussianEntity) follow(again, ContentShowActivity.class).getIntent()
-                .getSerializableExtra("data")).getFst_kind());
+        assertEquals("俄语阅读", firstTextKind(again, 0));
     }
 
     @Test
