@@ -100,9 +100,10 @@ public class CollectionTest extends AppTest {
             MyDatabase.getRussianDatabase(RuntimeEnvironment.getApplication()).russianDao().setCollection(id, 1);
         }
         CollectionActivity screen = open(CollectionActivity.class);
+        Support.await(() -> screen.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
         choose(screen, 1);
         RecyclerView list = screen.findViewById(R.id.ry);
-        Support.await(() -> list.getAdapter().getItemCount() == 32);
+        Support.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 32);
         while (list.canScrollVertically(1)) {
             list.scrollBy(0, 100);
         }
