@@ -58,25 +58,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRARUSSIA = 16;
 
     static {
-        // Capacity 16 matches the number of entries. Each code put here must equal its LAYOUT_
-        // constant and have a matching switch case in getDataBinder.
+        // Capacity 16 matches the number of entries. Each code put here must have a matching
+        // switch case in getDataBinder.
         INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_detail, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_content_show, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hot_heading, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_russia, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_pay, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_two, 15);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_russia, 16);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_detail, LAYOUT_ACTIVITYCLASSDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection, LAYOUT_ACTIVITYCOLLECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_content_show, LAYOUT_ACTIVITYCONTENTSHOW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hot_heading, LAYOUT_ACTIVITYHOTHEADING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music, LAYOUT_ACTIVITYMUSIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_russia, LAYOUT_ACTIVITYRUSSIA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video, LAYOUT_ACTIVITYVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_pay, LAYOUT_ACTIVITYVIPPAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, LAYOUT_FRAMAINMY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one, LAYOUT_FRAMAINONE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_two, LAYOUT_FRAMAINTWO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_russia, LAYOUT_FRARUSSIA);
     }
 
     /**
@@ -230,14 +230,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else {
             // InnerLayoutIdLookup is a nested class, so its HashMap is filled on first access here
             // rather than when this class loads.
-            Integer tmpVal = (Integer) DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.get(tag);
+            Integer tmpVal = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.get(tag);
             return tmpVal == null ? 0 : tmpVal;
         }
     }
 
     public String convertBrIdToString(int id) {
         // SparseArray.get returns null for a missing key, so every id except 0 yields null.
-        return (String) DataBinderMapperImpl.InnerBrLookup.sKeys.get(id);
+        return DataBinderMapperImpl.InnerBrLookup.sKeys.get(id);
     }
 
     /**
@@ -245,23 +245,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * matches these two adds.
      */
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.viterbi.common.DataBinderMapperImpl());
         return result;
     }
 
     /**
-     * Holds the single BR id. The key 0 and the name "_all" must stay equal to BR._all.
+     * Holds the single BR id. The name "_all" must stay equal to that of BR._all.
      */
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray(1);
+        static final SparseArray<String> sKeys = new SparseArray<>(1);
 
         private InnerBrLookup() {
         }
 
         static {
-            sKeys.put(0, "_all");
+            sKeys.put(BR._all, "_all");
         }
     }
 
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * getDataBinder will disagree. There are sixteen entries, one per layout.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap(16);
+        static final HashMap<String, Integer> sKeys = new HashMap<>(16);
 
         private InnerLayoutIdLookup() {
         }
