@@ -38,14 +38,13 @@ public class CicleView extends View {
 
 
     private void init(Context context, AttributeSet attrs){
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // 索引0：颜色，索引1：半径
-        mColor = a.getColor(0, mColor);
+        mColor = a.getColor(R.styleable.Cicle_View_cicle_color, mColor);
         // Radius resolves to whole pixels, so dp values follow screen density.
-        radius= a.getDimensionPixelOffset(1, radius);
+        radius= a.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         a.recycle();
     }
 
