@@ -18,21 +18,21 @@ public class ClassDetailAdapter extends BaseRecylerAdapter<RussianEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // Null entries are skipped, and a null field leaves its view untouched, so a recycled row
         // can keep text from an earlier item.
-        RussianEntity statisticsTypeEntity = mDatas.get(position);
-        if (statisticsTypeEntity != null){
-            if (statisticsTypeEntity.getTitle() != null){
-                holder.setText(R.id.tv_title,statisticsTypeEntity.getTitle());
+        RussianEntity entity = mDatas.get(position);
+        if (entity != null){
+            if (entity.getTitle() != null){
+                holder.setText(R.id.tv_title,entity.getTitle());
             }
-            if (statisticsTypeEntity.getPublish_time() != null){
+            if (entity.getPublish_time() != null){
                 // The date and view count get a fixed label prefix; the title and tag are shown as
                 // they are.
-                holder.setText(R.id.tv_time,"日期："+statisticsTypeEntity.getPublish_time());
+                holder.setText(R.id.tv_time,"日期："+entity.getPublish_time());
             }
-            if (statisticsTypeEntity.getView() != null){
-                holder.setText(R.id.tv_show,"浏览量："+statisticsTypeEntity.getView());
+            if (entity.getView() != null){
+                holder.setText(R.id.tv_show,"浏览量："+entity.getView());
             }
-            if (statisticsTypeEntity.getTag() != null){
-                holder.setText(R.id.tv_tag,statisticsTypeEntity.getTag());
+            if (entity.getTag() != null){
+                holder.setText(R.id.tv_tag,entity.getTag());
             }
         }
     }

@@ -18,17 +18,17 @@ public class HearingAdapter extends BaseRecylerAdapter<RussianEntity2> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // Rows bind the same fields as HotHearingAdapter, plus rank images for the first three
         // positions.
-        RussianEntity2 statisticsTypeEntity = mDatas.get(position);
-        if (statisticsTypeEntity != null){
-            if (statisticsTypeEntity.getTitle() != null){
-                holder.setText(R.id.tv_title,statisticsTypeEntity.getTitle());
+        RussianEntity2 entity = mDatas.get(position);
+        if (entity != null){
+            if (entity.getTitle() != null){
+                holder.setText(R.id.tv_title,entity.getTitle());
             }
-            if (statisticsTypeEntity.getPublish_time() != null){
+            if (entity.getPublish_time() != null){
                 // Unlike the class-detail list, the date here has no label prefix.
-                holder.setText(R.id.tv_time,statisticsTypeEntity.getPublish_time());
+                holder.setText(R.id.tv_time,entity.getPublish_time());
             }
-            if (statisticsTypeEntity.getView() != null){
-                holder.setText(R.id.tv_show,"浏览量："+statisticsTypeEntity.getView());
+            if (entity.getView() != null){
+                holder.setText(R.id.tv_show,"浏览量："+entity.getView());
             }
             // Only positions 0 to 2 get rank images; later rows clear both, so a recycled row
             // keeps no rank.

@@ -18,17 +18,17 @@ public class HotHearingAdapter extends BaseRecylerAdapter<RussianEntity2> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // Same binding as HearingAdapter without the rank images; null entries and null fields
         // leave the row's views unchanged.
-        RussianEntity2 statisticsTypeEntity = mDatas.get(position);
-        if (statisticsTypeEntity != null){
-            if (statisticsTypeEntity.getTitle() != null){
-                holder.setText(R.id.tv_title,statisticsTypeEntity.getTitle());
+        RussianEntity2 entity = mDatas.get(position);
+        if (entity != null){
+            if (entity.getTitle() != null){
+                holder.setText(R.id.tv_title,entity.getTitle());
             }
-            if (statisticsTypeEntity.getPublish_time() != null){
-                holder.setText(R.id.tv_time,statisticsTypeEntity.getPublish_time());
+            if (entity.getPublish_time() != null){
+                holder.setText(R.id.tv_time,entity.getPublish_time());
             }
-            if (statisticsTypeEntity.getView() != null){
+            if (entity.getView() != null){
                 // The view count gets a fixed label prefix, the date does not.
-                holder.setText(R.id.tv_show,"浏览量："+statisticsTypeEntity.getView());
+                holder.setText(R.id.tv_show,"浏览量："+entity.getView());
             }
         }
     }

@@ -23,25 +23,25 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
     }
 
     @Override
-    public void convert(MyRecylerViewHolder Holder, int position) {
+    public void convert(MyRecylerViewHolder holder, int position) {
 
         // Type "0" means ct holds a text paragraph and type "1" means it holds an image URL; any
         // other type changes neither view, leaving the recycled state.
         if (mDatas.get(position).getType().equals("0")) {
-            Holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.GONE);
-            Holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.VISIBLE);
+            holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.GONE);
+            holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.VISIBLE);
             // Two full-width spaces indent the first line, and each blank-line pair is removed,
             // e.g. "a\n\nb" becomes "ab".
-            Holder.setText(R.id.tv_item_msg, "　　" + mDatas.get(position).getCt().replaceAll("\n\n",""));
+            holder.setText(R.id.tv_item_msg, "　　" + mDatas.get(position).getCt().replaceAll("\n\n",""));
         } else if (mDatas.get(position).getType().equals("1")) {
             RoundedCorners roundedCorners = new RoundedCorners(30);
             RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH);
             RequestOptions cors = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
             // Visibility is set both ways because one row can be reused for text and then for an
             // image.
-            Holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
-            Holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);
-            Holder.setImageByUrlHasTag(context, R.id.iv_item_msg, mDatas.get(position).getCt(), cors);
+            holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
+            holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);
+            holder.setImageByUrlHasTag(context, R.id.iv_item_msg, mDatas.get(position).getCt(), cors);
         }
     }
 }
