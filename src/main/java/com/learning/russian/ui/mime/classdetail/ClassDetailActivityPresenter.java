@@ -50,8 +50,8 @@ public class ClassDetailActivityPresenter extends BaseCommonPresenter<ClassDetai
                     }
 
                     @Override
-                    public void onNext(List<RussianEntity> listVideoEntityResult) {
-                        if (view != null)((ClassDetailActivityContract.View)view).showList(listVideoEntityResult);
+                    public void onNext(List<RussianEntity> list) {
+                        if (view != null)view.showList(list);
                     }
 
                     @Override

@@ -15,7 +15,6 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,7 +76,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoContr
             @Override
             public void onItemClick(View view, int position, Object o) {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("video", (Serializable) list.get(position));
+                bundle.putSerializable("video", list.get(position));
                 skipAct(VideoActivity.class, bundle);
                 finish();
             }

@@ -14,7 +14,6 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,8 +41,7 @@ public class RussiaFragment extends BaseFragment<FraRussiaBinding, RussiaFragmen
 
 
     public static RussiaFragment newInstance(String type) {
-        RussiaFragment testFragment = new RussiaFragment(type);
-        return testFragment;
+        return new RussiaFragment(type);
     }
 
     @Override
@@ -84,7 +82,7 @@ public class RussiaFragment extends BaseFragment<FraRussiaBinding, RussiaFragmen
             @Override
             public void onItemClick(View view, int position, Object o) {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", (Serializable) list.get(position));
+                bundle.putSerializable("data", list.get(position));
                 skipAct(ContentShowActivity.class, bundle);
             }
         });
